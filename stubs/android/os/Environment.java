@@ -9,49 +9,36 @@ import java.io.File;
 
 public class Environment {
 
-    public static final String MEDIA_MOUNTED = "mounted";
-
-    public static final String MEDIA_REMOVED = "removed";
-
-    private static final File EXTERNAL_SD_STORAGE_DIRECTORY
-            = getDirectory("EXTERNAL_SD_STORAGE", "/mnt/sdcard");
-
-    private static final File EXTERNAL_EXTSD_STORAGE_DIRECTORY
-            = getDirectory("EXTERNAL_EXTSD_STORAGE", "/mnt/extsd");
-
-    private static final File EXTERNAL_UDISK_STORAGE_DIRECTORY
-            = getDirectory("EXTERNAL_UDISK_STORAGE", "/mnt/udisk");
-
-    static File getDirectory(String variableName, String defaultPath) {
+    private static File getDirectory(String variableName, String defaultPath) {
         String path = System.getenv(variableName);
-        return path == null ? new File(defaultPath) : new File(path);
+        return new File(path == null ? defaultPath : path);
     }
 
-    static String getState(File directory) {
-        return directory.exists() ? MEDIA_MOUNTED : MEDIA_REMOVED;
+    private static String getState(File directory) {
+        return directory.exists() ? "mounted" : "removed";
     }
 
     public static File getExternalSDStorageDirectory() {
-        return EXTERNAL_SD_STORAGE_DIRECTORY;
+        return getDirectory("EXTERNAL_SD_STORAGE", "/mnt/sdcard");
     }
 
     public static File getExternalExtSDStorageDirectory() {
-        return EXTERNAL_EXTSD_STORAGE_DIRECTORY;
+        return getDirectory("EXTERNAL_EXTSD_STORAGE", "/mnt/extsd");
     }
 
     public static File getExternalUDiskStorageDirectory() {
-        return EXTERNAL_UDISK_STORAGE_DIRECTORY;
+        return getDirectory("EXTERNAL_UDISK_STORAGE", "/mnt/udisk");
     }
 
     public static String getExternalSDStorageState() {
-        return getState(EXTERNAL_SD_STORAGE_DIRECTORY);
+        return getState(getExternalSDStorageDirectory());
     }
 
     public static String getExternalExtSDStorageState() {
-        return getState(EXTERNAL_EXTSD_STORAGE_DIRECTORY);
+        return getState(getExternalExtSDStorageDirectory());
     }
 
     public static String getExternalUDiskStorageState() {
-        return getState(EXTERNAL_UDISK_STORAGE_DIRECTORY);
+        return getState(getExternalUDiskStorageDirectory());
     }
 }

@@ -1,11 +1,12 @@
 package hallelujah;
 
+import static hallelujah.os.SystemServiceManager.*;
+
 import com.android.server.DeviceSystemServer;
 import hallelujah.os.NetStatManager;
 import hallelujah.os.NetworkMonitorManager;
 import hallelujah.os.RTCWakeupManager;
 import hallelujah.os.RebootManager;
-import hallelujah.os.SystemServiceManager;
 import hallelujah.util.ScreenShot;
 import java.io.File;
 import org.junit.Test;
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * An app's use of the SDK: run with mvn -q test -Dtest=Example
+ * An app's use of the SDK: mvn -q test -Dtest=Example
  */
 @RunWith(RobolectricTestRunner.class)
 public class Example {
@@ -21,35 +22,30 @@ public class Example {
     public void run() {
         DeviceSystemServer.start();
 
-        RebootManager reboot = (RebootManager)
-                SystemServiceManager.getSystemService(SystemServiceManager.H_REBOOT);
-        reboot.setRebootTimeout(60000);
-        System.out.println("reboot timeout: " + reboot.getRebootTimeout()
+        RebootManager reboot = (RebootManager) getSystemService(H_REBOOT);
+        System.out.println("reboot timeout set: " + reboot.setRebootTimeout(60000)
+                + ", read: " + reboot.getRebootTimeout()
                 + ", started: " + reboot.startRebootTimeout());
 
-        RTCWakeupManager wakeup = (RTCWakeupManager)
-                SystemServiceManager.getSystemService(SystemServiceManager.H_RTC_WAKEUP);
-        wakeup.setBatteryWakeupTimeout(3600000);
-        System.out.println("battery wakeup timeout: " + wakeup.getBatteryWakeupTimeout()
+        RTCWakeupManager wakeup = (RTCWakeupManager) getSystemService(H_RTC_WAKEUP);
+        System.out.println("battery wakeup timeout set: " + wakeup.setBatteryWakeupTimeout(3600000)
+                + ", read: " + wakeup.getBatteryWakeupTimeout()
                 + ", enabled: " + wakeup.enableBatteryRTCWakeup());
 
-        NetworkMonitorManager monitor = (NetworkMonitorManager)
-                SystemServiceManager.getSystemService(SystemServiceManager.H_NETWORK_MONITOR);
-        monitor.setMonitorTimeout(30000);
-        System.out.println("monitor timeout: " + monitor.getMonitorTimeout()
+        NetworkMonitorManager monitor = (NetworkMonitorManager) getSystemService(H_NETWORK_MONITOR);
+        System.out.println("monitor timeout set: " + monitor.setMonitorTimeout(30000)
+                + ", read: " + monitor.getMonitorTimeout()
                 + ", network notified: " + monitor.notifyNetwork(1));
 
-        NetStatManager netstat = (NetStatManager)
-                SystemServiceManager.getSystemService(SystemServiceManager.H_NETSTAT);
-        System.out.println("mobile tx/rx packets: " + netstat.getMobileTxPackets() + "/"
-                + netstat.getMobileRxPackets() + ", bytes: " + netstat.getMobileTxBytes() + "/"
-                + netstat.getMobileRxBytes());
-        System.out.println("total tx/rx packets: " + netstat.getTotalTxPackets() + "/"
-                + netstat.getTotalRxPackets() + ", bytes: " + netstat.getTotalTxBytes() + "/"
-                + netstat.getTotalRxBytes());
+        NetStatManager netstat = (NetStatManager) getSystemService(H_NETSTAT);
+        System.out.println("mobile tx/rx packets " + netstat.getMobileTxPackets() + "/"
+                + netstat.getMobileRxPackets() + ", bytes " + netstat.getMobileTxBytes() + "/"
+                + netstat.getMobileRxBytes() + "; total tx/rx packets "
+                + netstat.getTotalTxPackets() + "/" + netstat.getTotalRxPackets()
+                + ", bytes " + netstat.getTotalTxBytes() + "/" + netstat.getTotalRxBytes());
 
-        File shot = new File("target/screenshot.png");
-        ScreenShot.screentShot(shot.getAbsolutePath());
-        System.out.println("screenshot: " + shot.getAbsolutePath() + ", exists: " + shot.exists());
+        File shot = new File("target/screenshot.png").getAbsoluteFile();
+        ScreenShot.screentShot(shot.getPath());
+        System.out.println("screenshot: " + shot + ", exists: " + shot.exists());
     }
 }

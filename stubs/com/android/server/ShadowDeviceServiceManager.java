@@ -10,7 +10,6 @@ import java.util.HashMap;
 import java.util.Map;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowServiceManager;
 
 @Implements(value = ServiceManager.class, isInAndroidSdk = false)
@@ -28,9 +27,8 @@ public class ShadowDeviceServiceManager extends ShadowServiceManager {
         return b != null ? b : ShadowServiceManager.getService(name);
     }
 
-    @Resetter
-    public static synchronized void reset() {
+    /** Removes the services added: Robolectric resets no shadow of robolectric.properties. */
+    public static synchronized void removeServices() {
         sServices.clear();
-        ShadowServiceManager.reset();
     }
 }
