@@ -27,7 +27,7 @@ public class ShadowDeviceServiceManager extends ShadowServiceManager {
         return b != null ? b : ShadowServiceManager.getService(name);
     }
 
-    /** Removes the services added: Robolectric resets no shadow of robolectric.properties. */
+    /** Removes the services added: Robolectric resets its own shadows alone between tests. */
     public static synchronized void removeServices() {
         sServices.clear();
     }
