@@ -41,7 +41,7 @@ public final class NetworkMonitorManager {
             return mService.setMonitorTimeout(lMS);
         } catch(RemoteException e) {
             e.printStackTrace();
-            Log.d(TAG, e.getMessage());
+            Log.d(TAG, String.valueOf(e.getMessage()));
         }
         return false;
     }
