@@ -52,7 +52,7 @@ public final class SystemServiceManager {
     public static final String H_NETSTAT   = "netstat";
 
     private static NetworkMonitorManager sNetworkMonitorManager = null;
-    private static RTCWakeupManager sRTCWakupManager = null;
+    private static RTCWakeupManager sRTCWakeupManager = null;
     private static RebootManager sRebootManager = null;
     private static NetStatManager sNetStatManager = null;
 
@@ -89,15 +89,15 @@ public final class SystemServiceManager {
 
     private static RTCWakeupManager getRTCWakeupManager() {
         synchronized(sSync) {
-            if(sRTCWakupManager == null) {
+            if(sRTCWakeupManager == null) {
                 IBinder b = ServiceManager.getService(H_RTC_WAKEUP);
                 IRTCWakeupService rtcwakeupService =
                     IRTCWakeupService.Stub.asInterface(b);
-                sRTCWakupManager = new RTCWakeupManager(rtcwakeupService);
+                sRTCWakeupManager = new RTCWakeupManager(rtcwakeupService);
             }
         }
 
-        return sRTCWakupManager;
+        return sRTCWakeupManager;
     }
 
     private static RebootManager getRebootManager() {
